@@ -33,8 +33,8 @@ public class ForgeEventListener {
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
         if (event.getHand() != event.getEntity().m_7655_()) return;
 
-        if (event.getEntity() instanceof Player src && event.getTarget() instanceof Player dest) {
-            if (src.m_5833_() || dest.m_5833_()) {
+        if (event.getTarget() instanceof Player dest) {
+            if (event.getEntity().m_5833_() || dest.m_5833_()) {
                 Player player = event.getEntity();
                 ItemStack stack = player.m_21120_(event.getHand());
                 InteractionHand hand = event.getHand();

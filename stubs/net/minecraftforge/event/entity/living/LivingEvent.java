@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.living;
+
+public interface LivingEvent {
+    record LivingTickEvent(Object getEntity) {}
+}
