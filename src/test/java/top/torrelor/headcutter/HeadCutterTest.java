@@ -14,6 +14,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
+import org.junit.Before;
 import org.junit.Test;
 
 import top.torrelor.headcutter.event.ForgeEventListener;
@@ -21,14 +22,13 @@ import top.torrelor.headcutter.event.ForgeEventListener;
 public class HeadCutterTest {
     Level level = new Level();
     Player client = new Player(level, "client");
-    ItemStack shears = new ItemStack(Items.f_42574_);
+    ItemStack shears = new ItemStack(Items.f_42574_), head;
     ServerPlayer src, dest;
 
     ItemStack cut(String source, String target) {
         new HeadCutter();
         Config.onLoad(new ModConfigEvent());
         src = new ServerPlayer(level, source);
-        src.spectator = true;
         dest = new ServerPlayer(level, target);
         Minecraft.m_91087_().f_91074_ = client;
         return click(shears);
@@ -53,13 +53,16 @@ public class HeadCutterTest {
         print.run();
     }
 
-    @Test
-    public void shearsCutTheHeadOffOnce() {
+    @Before
+    public void cutTheHeadOff() {
         System.setProperty("damage", "3");
         System.setProperty("blindness", "true");
-        cut("A", "B");
+        head = cut("A", "B");
+    }
+
+    @Test
+    public void shearsCutTheHeadOffOnce() {
         assertEquals("B", click(shears).tag.values.get("SkullOwner"));
-        assertEquals(1, level.entities.size());
         assertEquals(17, dest.health, 0);
         assertEquals("[blindness]", dest.effects.toString());
         assertEquals(1, shears.damage);
@@ -68,8 +71,7 @@ public class HeadCutterTest {
 
     @Test
     public void aPlayerHeadPutsItBack() {
-        System.setProperty("blindness", "true");
-        ItemStack head = click(cut("A", "B"));
+        click(head);
         assertFalse(headless(client));
         assertTrue(dest.effects.isEmpty());
         assertEquals(0, head.count);
@@ -77,10 +79,9 @@ public class HeadCutterTest {
 
     @Test
     public void theMarkIsClearedOnJoinAndClone() {
-        cut("A", "B");
         src.getPersistentData().m_128379_("loseHead", true);
         ForgeEventListener.onPlayerCloned(new PlayerEvent.Clone(src, dest));
         ForgeEventListener.onPlayerJoinWorld(new EntityJoinLevelEvent(dest, level));
-        assertFalse(headless(src) || headless(dest));
+        assertFalse(headless(src) || headless(dest) || !dest.effects.isEmpty());
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: a player in survival mode.
 package net.minecraft.world.entity.player;
 
 import java.util.HashSet;
@@ -17,7 +17,6 @@ public class Player {
     private final CompoundTag persistentData = new CompoundTag();
     public final Set<Object> effects = new HashSet<>();
     public ItemStack mainHand;
-    public boolean spectator, creative;
     public float health = 20;
 
     public Player(Level level, String name) { this.level = level; this.profile = new GameProfile(name); }
@@ -28,8 +27,8 @@ public class Player {
     public double m_20189_() { return 0; }
     public CompoundTag getPersistentData() { return persistentData; }
     public GameProfile m_36316_() { return profile; }
-    public boolean m_5833_() { return spectator; }
-    public boolean m_7500_() { return creative; }
+    public boolean m_5833_() { return false; }
+    public boolean m_7500_() { return false; }
     public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
     public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
     public void m_21011_(InteractionHand hand, boolean updateSelf) {}

@@ -34,7 +34,7 @@ public class ForgeEventListener {
         if (event.getHand() != event.getEntity().m_7655_()) return;
 
         if (event.getTarget() instanceof Player dest) {
-            if (event.getEntity().m_5833_() || dest.m_5833_()) {
+            if (!event.getEntity().m_5833_() && !dest.m_5833_()) {
                 Player player = event.getEntity();
                 ItemStack stack = player.m_21120_(event.getHand());
                 InteractionHand hand = event.getHand();
@@ -93,6 +93,7 @@ public class ForgeEventListener {
         if (!event.getLevel().m_5776_() && event.getEntity() instanceof ServerPlayer player) {
             if (player.getPersistentData().m_128471_("loseHead")) {
                 player.getPersistentData().m_128379_("loseHead", false);
+                if (Config.blindness) player.m_21195_(MobEffects.f_19610_);
             }
         }
     }
